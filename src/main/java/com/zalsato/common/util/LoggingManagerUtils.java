@@ -46,11 +46,11 @@ public class LoggingManagerUtils {
 		
 		Class classType=object.getClass();
 		
-		if(classType.getName().compareTo("String")==0){
+		if(classType.getSimpleName().compareTo("String")==0){
 			stringMsg=object.toString();
 		}
 		
-		else if(classType.getName().compareTo("HashMap")==0){
+		else if(classType.getSimpleName().compareTo("HashMap")==0){
 			HashMap map=(HashMap)object;
 			Set keys=map.keySet();
 			Iterator keyIter=keys.iterator();
@@ -60,7 +60,7 @@ public class LoggingManagerUtils {
 				stringMsg+=key+stringConverter(value);
 			}
 		}
-		else if(classType.getName().compareTo("ArrayList")==0){
+		else if(classType.getSimpleName().compareTo("ArrayList")==0){
 			ArrayList arrList=(ArrayList)object;     
 			Iterator keyIter=arrList.iterator();
 			while(keyIter.hasNext()){
@@ -70,7 +70,7 @@ public class LoggingManagerUtils {
 		}
 		
 		//Integer, Double and Long are converted with toString(). 
-		else if((classType.getName().compareTo("Integer")==0)||(classType.getName().compareTo("Double")==0)||(classType.getName().compareTo("Long")==0)){
+		else if((classType.getSimpleName().compareTo("Integer")==0)||(classType.getSimpleName().compareTo("Double")==0)||(classType.getSimpleName().compareTo("Long")==0)){
 			stringMsg=object.toString();
 		}
 		else{
