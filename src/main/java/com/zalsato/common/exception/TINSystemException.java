@@ -75,7 +75,7 @@ public class TINSystemException extends RuntimeException {
 	@Override
 	public void printStackTrace() {
 		super.printStackTrace();
-		if (this.getSourceException() != null) {
+		if (this.getSourceException() != null && this.getSourceException() != this.getCause()) {
 			this.getSourceException().printStackTrace();
 		}
 	}
@@ -83,10 +83,10 @@ public class TINSystemException extends RuntimeException {
 	@Override
 	public void printStackTrace(PrintWriter pw) {
         // The source trace follows this one under a marker line, and only when a source exception
-        // is set.
+        // is set and is not the cause.
         super.printStackTrace(pw);
         // Print cause stack trace, if any
-        if (this.getSourceException() != null) {
+        if (this.getSourceException() != null && this.getSourceException() != this.getCause()) {
         	pw.print("Source Exception:-> ");
 			pw.println();
 			pw.print("        ");

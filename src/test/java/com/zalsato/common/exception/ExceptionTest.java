@@ -20,7 +20,7 @@ public class ExceptionTest {
 	private static final String NL = CommonConstants.NEW_LINE_CHAR;
 
 	@Test
-	public void mainPrintsTraceThenSourceTrace() {
+	public void mainPrintsTraceWithItsCauseOnce() {
 		ByteArrayOutputStream err = new ByteArrayOutputStream();
 		PrintStream old = System.err;
 		System.setErr(new PrintStream(err, true));
@@ -32,18 +32,21 @@ public class ExceptionTest {
 		String out = err.toString();
 		int own = out.indexOf(TINSystemException.class.getName() + ": remote");
 		assertTrue(out, own >= 0);
-		assertTrue(out, Pattern.compile("(?m)^java\\.lang\\.Throwable$").matcher(out).find(own));
+		assertTrue(out, out.indexOf("Caused by: java.lang.Throwable", own) > own);
+		assertFalse(out, Pattern.compile("(?m)^java\\.lang\\.Throwable$").matcher(out).find());
 	}
 
 	@Test
 	public void printStackTraceAddsSourceOnlyWhenSet() {
 		StringWriter w = new StringWriter();
-		new TINSystemException("remote", new IllegalStateException("down")).printStackTrace(new PrintWriter(w));
+		TINSystemException e = new TINSystemException("remote", new IllegalStateException("down"));
+		e.setSourceException(new IllegalArgumentException("bad"));
+		e.printStackTrace(new PrintWriter(w));
 		String out = w.toString();
 		int own = out.indexOf(TINSystemException.class.getName() + ": remote");
 		int marker = out.indexOf("Source Exception:-> ");
 		assertTrue(out, own >= 0 && marker > own);
-		assertTrue(out, out.indexOf("java.lang.IllegalStateException: down", marker) > marker);
+		assertTrue(out, out.indexOf("java.lang.IllegalArgumentException: bad", marker) > marker);
 
 		w = new StringWriter();
 		new TINSystemException(new IllegalStateException("down")).printStackTrace(new PrintWriter(w));
