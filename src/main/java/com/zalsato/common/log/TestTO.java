@@ -7,7 +7,7 @@ package com.zalsato.common.log;
 		public String toString(){
 		  // Labels and values are joined without separators: a, b, 3 gives
 		  // FirstArgasecondArgbthird3, and null fields print as null.
-		  return new StringBuffer(new StringBuffer("FirstArg").append(firstArg).append("secondArg").append(secondArg).append("third").append(i).toString()).toString();
+		  return new StringBuffer("FirstArg").append(firstArg).append("secondArg").append(secondArg).append("third").append(i).toString();
 	  }
 		
 		public String getFirstArg() {
