@@ -24,11 +24,10 @@ public class ExceptionHandler {
 		nse.printStackTrace();
 		// The text comes from the DTO alone; the exception's own message and error key are not
 		// logged.
-		String pMessage = getSystemMessage(nse.getExceptionDTO());
-		// Empty because the message is already fully built, so no extra arguments are passed.
-		Object[] obj = new Object[0];
+		String message = getSystemMessage(nse.getExceptionDTO());
 		// Log the system exception through the LoggingManager
-		LoggingManager.error(logger, applicationId, moduleName, methodName, pMessage, obj);
+		// Empty because the message is already fully built, so no extra arguments are passed.
+		LoggingManager.error(logger, applicationId, moduleName, methodName, message, new Object[0]);
 	}
 	/**
 	 * Returns the default system message.
@@ -50,13 +49,12 @@ public class ExceptionHandler {
 			}
 		}
 		String message = sb.toString();
-		String msg = new StringBuffer("****************System Exception occurred:************** ")
+		return new StringBuffer("****************System Exception occurred:************** ")
 				.append(CommonConstants.NEW_LINE_CHAR).append("Error Desc-").append(exceptionDTO.getErrorDesc())
 				.append(CommonConstants.NEW_LINE_CHAR).append("********************************************************")
 				.append("**************  Additional Information    **************** ")
-				.append(CommonConstants.NEW_LINE_CHAR).append("")
+				.append(CommonConstants.NEW_LINE_CHAR)
 				.append(message).toString();
-		return msg;
 	}
 
 	
