@@ -85,7 +85,7 @@ public class TINSystemException extends RuntimeException {
         // The source trace follows this one under a marker line, and only when a source exception
         // is set and is not the cause.
         super.printStackTrace(pw);
-        // Print cause stack trace, if any
+        // Print source stack trace, if any
         if (this.getSourceException() != null && this.getSourceException() != this.getCause()) {
         	pw.print("Source Exception:-> ");
 			pw.println();
